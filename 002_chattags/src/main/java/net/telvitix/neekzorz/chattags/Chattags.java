@@ -10,8 +10,13 @@ import org.bukkit.plugin.java.JavaPlugin;
 
 public class Chattags extends JavaPlugin {
 
+	public Chattags() {}
+
+	@Override
 	public void onEnable(){
 		getServer().getPluginManager().registerEvents(new ChatListener(), this);
+		// getCommand returns null when "chattags" is not declared in plugin.yml, so this line
+		// would then fail on enable.
 		getCommand("chattags").setExecutor(new ChattagCommand());
 
 		// Copies the bundled config.yml only when none exists, so user edits survive restarts.
@@ -24,6 +29,7 @@ public class Chattags extends JavaPlugin {
 		}
 	}
 
+	@Override
 	public void onDisable(){
 
 	}
