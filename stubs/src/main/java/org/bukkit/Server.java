@@ -36,12 +36,14 @@ public class Server {
 				continue;
 			}
 			Player player = Bukkit.players.computeIfAbsent(parts[0], Player::new);
-			String[] args = parts[1].replaceFirst("/", "").split(" ");
 			if(!parts[1].startsWith("/")){
 				AsyncPlayerChatEvent event = new AsyncPlayerChatEvent(parts[1]);
 				pluginManager.callEvent(event);
 				System.out.println("<" + parts[0] + "> " + event.getMessage());
-			}else if(commands.containsKey(args[0])){
+				continue;
+			}
+			String[] args = parts[1].substring(1).split(" ");
+			if(commands.containsKey(args[0])){
 				commands.get(args[0]).execute(player, args[0], Arrays.copyOfRange(args, 1, args.length));
 			}else{
 				player.sendMessage("Unknown command: " + args[0]);
