@@ -37,8 +37,10 @@ public class Chattags extends JavaPlugin {
 	public void loadConfig(){
 		File configFile = new File(this.getDataFolder() + "/config.yml");
 
-		// A missing file leaves Settings unchanged, so tag stays null and percentage 0 until a
+		// A missing or broken file leaves Settings at the bundled config.yml's values until a
 		// load succeeds.
+		Settings.tag = "\u00A7b@%name%\u00A7r";
+		Settings.percentage = 75;
 		if(configFile.exists()){
 			try{
 				YamlConfiguration config = new YamlConfiguration();
